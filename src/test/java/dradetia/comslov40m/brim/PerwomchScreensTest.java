@@ -70,8 +70,11 @@ public class PerwomchScreensTest {
     public void screenShowsBannerAndNativeAdsWithTheirUnits() {
         PerwomchStartCraftActivity start = launch(PerwomchStartCraftActivity.class);
         assertEquals(PerwomchConfig.getAdmob().get(0), ((AdView) onlyChild(start, R.id.startBannerContainer)).getAdUnitId());
-        assertEquals(PerwomchConfig.getAdmob().get(1), ((NativeExpressAdView) onlyChild(start, R.id.startNativeContainerTop)).getAdUnitId());
-        assertEquals(PerwomchConfig.getAdmob().get(1), ((NativeExpressAdView) onlyChild(start, R.id.startNativeContainerBottom)).getAdUnitId());
+        NativeExpressAdView small = (NativeExpressAdView) onlyChild(start, R.id.startNativeContainerTop);
+        NativeExpressAdView big = (NativeExpressAdView) onlyChild(start, R.id.startNativeContainerBottom);
+        assertEquals(PerwomchConfig.getAdmob().get(1), small.getAdUnitId());
+        assertEquals(PerwomchConfig.getAdmob().get(1), big.getAdUnitId());
+        assertTrue(big.getAdSize().getHeight() > small.getAdSize().getHeight());
     }
 
     static Object onlyChild(Activity activity, int container) {
