@@ -1,7 +1,6 @@
 package dradetia.comslov40m.brim;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -42,7 +41,7 @@ public class PerwomchErrorCraftActivity extends AppCompatActivity {
         review.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("")));
+                utils.openInStore(getPackageName());
             }
         });
         adsManager.createSmartBannerAd(PerwomchConfig.getAdmob(),bannerContainer);

@@ -115,11 +115,11 @@ public class PerwomchScreensTest {
     }
 
     @Test
-    public void serverErrorStartsAgainOrOpensReviewLink() {
+    public void serverErrorStartsAgainOrOpensStorePage() {
         PerwomchErrorCraftActivity error = launch(PerwomchErrorCraftActivity.class);
         assertOpens(PerwomchStartCraftActivity.class, click(error, R.id.button8));
         Intent review = click(error, R.id.button7);
         assertEquals(Intent.ACTION_VIEW, review.getAction());
-        assertEquals(Uri.EMPTY, review.getData());
+        assertEquals(Uri.parse("market://details?id=dradetia.comslov40m.brim"), review.getData());
     }
 }
