@@ -14,7 +14,7 @@ import dradetia.comslov40m.brim.Utils.AppUtils;
 public class PerwomchThreeCraftActivity extends AppCompatActivity {
 
 
-    RelativeLayout bannerContainer, nativeContainerTop, nativeContanairBottom;
+    RelativeLayout bannerContainer, nativeContainerTop, nativeContainerBottom;
     Button next;
     AppUtils utils;
     AdsManager adsManager;
@@ -26,10 +26,10 @@ public class PerwomchThreeCraftActivity extends AppCompatActivity {
         utils = new AppUtils(this);
         bannerContainer = (RelativeLayout)findViewById(R.id.bannerContainerInput3);
         nativeContainerTop = (RelativeLayout)findViewById(R.id.nativeContainerTopInput3);
-        nativeContanairBottom = (RelativeLayout)findViewById(R.id.nativeContainerBottomInput3);
+        nativeContainerBottom = (RelativeLayout)findViewById(R.id.nativeContainerBottomInput3);
 
         adsManager.createSmartBannerAd(PerwomchConfig.getAdmob(),bannerContainer);
-        adsManager.createBigNativeAd(PerwomchConfig.getAdmob(),nativeContanairBottom);
+        adsManager.createBigNativeAd(PerwomchConfig.getAdmob(),nativeContainerBottom);
         adsManager.createNativeAd(PerwomchConfig.getAdmob(),nativeContainerTop);
         next = (Button)findViewById(R.id.button6);
         next.setOnClickListener(new View.OnClickListener() {

@@ -13,7 +13,7 @@ import dradetia.comslov40m.brim.Utils.AppUtils;
 
 public class PerwomchTwoCraftActivity extends AppCompatActivity {
 
-    RelativeLayout bannerContainer, nativeContainerTop, nativeContanairBottom;
+    RelativeLayout bannerContainer, nativeContainerTop, nativeContainerBottom;
     Button next;
     AppUtils utils;
     AdsManager adsManager;
@@ -25,10 +25,10 @@ public class PerwomchTwoCraftActivity extends AppCompatActivity {
         utils = new AppUtils(this);
         bannerContainer = (RelativeLayout)findViewById(R.id.bannerContainerInput2);
         nativeContainerTop = (RelativeLayout)findViewById(R.id.nativeContainerTopInput2);
-        nativeContanairBottom = (RelativeLayout)findViewById(R.id.nativeContainerBottomInput2);
+        nativeContainerBottom = (RelativeLayout)findViewById(R.id.nativeContainerBottomInput2);
 
         adsManager.createSmartBannerAd(PerwomchConfig.getAdmob(),bannerContainer);
-        adsManager.createBigNativeAd(PerwomchConfig.getAdmob(),nativeContanairBottom);
+        adsManager.createBigNativeAd(PerwomchConfig.getAdmob(),nativeContainerBottom);
         adsManager.createNativeAd(PerwomchConfig.getAdmob(),nativeContainerTop);
         next = (Button)findViewById(R.id.button5);
         next.setOnClickListener(new View.OnClickListener() {
